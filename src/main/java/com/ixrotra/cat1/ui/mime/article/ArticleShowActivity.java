@@ -1,0 +1,73 @@
+package com.ixrotra.cat1.ui.mime.article;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.mmsq.hd.R;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.ixrotra.cat1.adapter.ArticleAdapter;
+import com.ixrotra.cat1.databinding.ActivityArticleShowBinding;
+import com.ixrotra.cat1.entitys.ArticleEntity;
+
+public class ArticleShowActivity extends WrapperBaseActivity<ActivityArticleShowBinding, BasePresenter> {
+
+    private ArticleAdapter adapter;
+    private Bundle bundle;
+    private ArticleEntity data=new ArticleEntity();
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    /**
+     * The key "entitys" must match the one initView reads back.
+     */
+    public static void start(Context context, ArticleEntity entitys){
+        Intent intent_Mainto = new Intent(context, ArticleShowActivity.class);
+        intent_Mainto.putExtra("entitys",entitys);
+        context.startActivity(intent_Mainto);
+    }
+
+    @Override
+    public void initView() {
+        bundle = getIntent().getExtras();
+        // If the extra is missing, data is null. The toolbar and list are then left unset, but the
+        // banner and interstitial still show.
+        data= (ArticleEntity) bundle.getSerializable("entitys");
+        if(data!=null){
+            initToolBar("文章");
+            getImageViewLeft().setImageResource(R.mipmap.aa_cm_ic1);
+            // Colour 0 is fully transparent, so the layout behind the toolbar shows through.
+            getToolBar().setBackgroundColor(0);
+
+            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+            binding.recycler.setLayoutManager(gridLayoutManager);
+            // The adapter gets the whole entity and builds its rows from it.
+            adapter=new ArticleAdapter(data);
+            binding.recycler.setAdapter(adapter);
+        }
+
+        BaseCoreManager.getInstance().showBanner(this,binding.container);
+        BaseCoreManager.getInstance().showInterstitial(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if(v.getId()==R.id.iv_title_back){
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_article_show);
+    }
+}
