@@ -1,0 +1,14 @@
+package com.ixrotra.cat1;
+
+/**
+ * Ids of the data-binding layouts' variables.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int onClickListener = 1;
+
+  public static final int titleColor = 2;
+
+  public static final int titleStr = 3;
+}

@@ -1,0 +1,14 @@
+package com.ixrotra.cat1.ui.mime.launcher;
+
+public class LauncherPresenterImpl implements LauncherPresenter {
+    private final LauncherView view;
+
+    public LauncherPresenterImpl(LauncherView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void proceedToMain() {
+        view.toMain();
+    }
+}

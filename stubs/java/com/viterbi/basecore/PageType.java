@@ -1,0 +1,6 @@
+// Stand-in for the maker's ad SDK (com.viterbi.basecore): ads are not rebuilt.
+package com.viterbi.basecore;
+
+public enum PageType {
+    HOME, ARTICLE, MINE
+}
