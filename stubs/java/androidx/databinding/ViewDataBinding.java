@@ -11,17 +11,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements Observable, ViewBinding {
+public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
-    private final List<OnPropertyChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private boolean mIsExecutingPendingBindings;
@@ -45,28 +42,12 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
         return mRoot;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing observes these bindings' properties, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : mCallbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     protected void setRootTag(View view) {
