@@ -51,8 +51,8 @@ public class MoodAndHypnosisTest extends AppTestSupport {
 
         picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertEquals(View.VISIBLE, mood.findViewById(R.id.iv_move).getVisibility());
-        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10, 10, 0));
-        hold(picture, 2000);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(2000));
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
 
         String word = ((TextView) mood.findViewById(R.id.tv_mood_test)).getText().toString();
         assertTrue(Arrays.asList(mood.getResources().getStringArray(R.array.moodWords)).contains(word));
