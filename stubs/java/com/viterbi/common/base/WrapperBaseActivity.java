@@ -28,7 +28,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
         toolBar.setBackgroundColor(Color.WHITE);
         imageViewLeft = new ImageView(this);
         imageViewLeft.setId(R.id.iv_title_back);
-        imageViewLeft.setPadding(barHeight / 4, barHeight / 4, barHeight / 4, barHeight / 4);
+        imageViewLeft.setPadding(barHeight / 12, barHeight / 12, barHeight / 12, barHeight / 12);
         imageViewLeft.setOnClickListener(v -> finish());
         toolBar.addView(imageViewLeft, new FrameLayout.LayoutParams(barHeight, barHeight));
         titleView = new TextView(this);
