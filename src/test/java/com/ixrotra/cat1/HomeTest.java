@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -29,12 +30,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +72,12 @@ public class HomeTest extends AppTestSupport {
     private List<AnimalEntity> awaitCatSounds() {
         await(() -> DatabaseManager.getInstance(main).getAnimalDao().count() > 0);
         return DatabaseManager.getInstance(main).getAnimalDao().queryAll();
+    }
+
+    private MediaPlayer player() throws Exception {
+        Field field = OneMainFragment.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(main.getSupportFragmentManager().getFragments().get(0));
     }
 
     @Test
@@ -129,16 +138,62 @@ public class HomeTest extends AppTestSupport {
         grantMicrophoneWithSound();
 
         hold(R.id.iv_is_people, 2500);
+        idleFor(0);
         TextView length = home.findViewById(R.id.tv_is_people);
         length.performClick();
         idleFor(10);
 
         assertEquals("3s", length.getText().toString());
-        Field field = OneMainFragment.class.getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) field.get(main.getSupportFragmentManager().getFragments().get(0));
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
-        assertEquals(DataSource.toDataSource(length.getTag().toString()), shadowOf(player).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player()).getState());
+        assertEquals(DataSource.toDataSource(length.getTag().toString()), shadowOf(player()).getDataSource());
+    }
+
+    @Test
+    public void peopleSoundLengthIsReadWithoutHoldingUpTheTouch() {
+        for (AnimalEntity sound : awaitCatSounds()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.getUrl()), new ShadowMediaPlayer.MediaInfo(3500, 1000));
+        }
+        grantMicrophoneWithSound();
+        View people = home.findViewById(R.id.iv_is_people);
+        people.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idleFor(2500);
+
+        long beforeUp = SystemClock.uptimeMillis();
+        people.dispatchTouchEvent(MotionEvent.obtain(0, 2500, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(SystemClock.uptimeMillis() - beforeUp < 1000);
+        idleFor(1000);
+        assertEquals("3s", ((TextView) home.findViewById(R.id.tv_is_people)).getText().toString());
+    }
+
+    @Test
+    public void tapOnALengthThatCouldNotBeReadPlaysNothing() throws Exception {
+        for (AnimalEntity sound : awaitCatSounds()) {
+            ShadowMediaPlayer.addException(DataSource.toDataSource(sound.getUrl()), new IOException("unreachable"));
+        }
+        grantMicrophoneWithSound();
+
+        hold(R.id.iv_is_people, 2500);
+        home.findViewById(R.id.tv_is_people).performClick();
+
+        assertNull(player());
+    }
+
+    @Test
+    public void peopleHoldBeforeAnySoundIsLoadedShowsNothing() throws Exception {
+        awaitCatSounds();
+        freshAppState();
+        main.deleteDatabase("cat.db");
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            openHome();
+            grantMicrophoneWithSound();
+            hold(R.id.iv_is_people, 2500);
+        } finally {
+            System.setProperty("http.proxyPort", proxyPort);
+        }
+
+        assertEquals(View.GONE, home.findViewById(R.id.tv_is_people).getVisibility());
     }
 
     @Test

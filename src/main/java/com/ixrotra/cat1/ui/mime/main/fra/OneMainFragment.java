@@ -78,6 +78,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     private boolean handleTouchEvent(View v, MotionEvent event, String type) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                hasSound = false;
                 checkRecordPermissionAndStart();
                 // downTime and upTime bracket the press; showVoice needs more than 2000 ms between
                 // them.
@@ -256,6 +257,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                     minDb = (int) db;
                 }
                 lastDb = db;
+            } else {
+                db = 0;
             }
             return db;
         }
@@ -279,14 +282,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
     private void stopRecord() {
         try {
-            // stop must precede reset and release. On any failure the reference is still dropped,
-            // so the next startRecord builds a new recorder.
+            // stop must precede reset and release. On any failure the recorder is still released
+            // and dropped, so the next startRecord builds a new recorder.
             mMediaRecorder.stop();
             mMediaRecorder.reset();
             mMediaRecorder.release();
             mMediaRecorder = null;
             isRecording = false;
         } catch (Exception e) {
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+            }
             mMediaRecorder = null;
             e.printStackTrace();
         }
@@ -302,7 +308,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 return;
             }
             if ("people".equals(isIsCat)) {
-                if (isCat) {
+                if (isCat && !cats.isEmpty()) {
                     binding.tvIsPeople.setVisibility(View.VISIBLE);
                     // The chosen cat URL is shown as a duration on tvIsPeople and stored as its
                     // tag for playback.
@@ -320,22 +326,28 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     private void getAudioDuration(String filePath) {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // The parameter shadows the filePath field; prepare() blocks the calling thread until
-            // the source is ready.
+            // The parameter shadows the filePath field; the source is prepared asynchronously and
+            // read in the prepared listener, so the calling thread is not blocked.
             mediaPlayer.setDataSource(filePath);
-            mediaPlayer.prepare();
+            mediaPlayer.setOnPreparedListener(mp -> {
+                // 获取音频文件的时长（以毫秒为单位）
+                int durationInMilliseconds = mp.getDuration();
 
-            // 获取音频文件的时长（以毫秒为单位）
-            int durationInMilliseconds = mediaPlayer.getDuration();
-
-            // 释放资源
-            mediaPlayer.release();
-            // Whole seconds, at least 1: 2999 ms shows 2s and 400 ms shows 1s.
-            int duration = durationInMilliseconds / 1000;
-            duration = duration < 1 ? 1 : duration;
-            binding.tvIsPeople.setText(duration + "s");
-            binding.tvIsPeople.setTag(filePath);
+                // 释放资源
+                mp.release();
+                // Whole seconds, at least 1: 2999 ms shows 2s and 400 ms shows 1s.
+                int duration = durationInMilliseconds / 1000;
+                duration = duration < 1 ? 1 : duration;
+                binding.tvIsPeople.setText(duration + "s");
+                binding.tvIsPeople.setTag(filePath);
+            });
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
+            mediaPlayer.release();
             e.printStackTrace();
         }
     }
@@ -353,8 +365,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             }
             break;
             case R.id.tv_is_people: {//播放翻译后的声音
-                // The tag holds the audio URL set by getAudioDuration.
-                playerScanWav(mContext, binding.tvIsPeople.getTag().toString());
+                // The tag holds the audio URL set by getAudioDuration; without it there is nothing
+                // to play.
+                if (binding.tvIsPeople.getTag() != null) {
+                    playerScanWav(mContext, binding.tvIsPeople.getTag().toString());
+                }
                 break;
             }
             case R.id.iv_xqcs: {
@@ -401,6 +416,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                     mediaPlayer.reset();
                 }
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mediaPlayer.prepare();
                 mediaPlayer.start();
                 int duration = mediaPlayer.getDuration();

@@ -84,6 +84,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                 // 加载本地音频
                 AssetFileDescriptor afd = context.getAssets().openFd(audioFileName);
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 // Local assets are prepared synchronously on the calling thread, so start() can
                 // follow straight away.
                 mediaPlayer.prepare();
