@@ -29,10 +29,10 @@ public class ArticleShowActivity extends WrapperBaseActivity<ActivityArticleShow
     /**
      * The key "entitys" must match the one initView reads back.
      */
-    public static void start(Context context, ArticleEntity entitys){
-        Intent intent_Mainto = new Intent(context, ArticleShowActivity.class);
-        intent_Mainto.putExtra("entitys",entitys);
-        context.startActivity(intent_Mainto);
+    public static void start(Context context, ArticleEntity entity){
+        Intent intent = new Intent(context, ArticleShowActivity.class);
+        intent.putExtra("entitys",entity);
+        context.startActivity(intent);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class ArticleShowActivity extends WrapperBaseActivity<ActivityArticleShow
             // Colour 0 is fully transparent, so the layout behind the toolbar shows through.
             getToolBar().setBackgroundColor(0);
 
-            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-            binding.recycler.setLayoutManager(gridLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+            binding.recycler.setLayoutManager(layoutManager);
             // The adapter gets the whole entity and builds its rows from it.
             adapter=new ArticleAdapter(data);
             binding.recycler.setAdapter(adapter);

@@ -128,8 +128,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onSplashFinished() {
                 // finish() removes the launcher, so Back from MainActivity does not return to it.
-                Intent intent_Mainto = new Intent(mContext, MainActivity.class);
-                startActivity(intent_Mainto);
+                Intent intent = new Intent(mContext, MainActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
