@@ -53,9 +53,9 @@ public class CatHypnosisActivity extends WrapperBaseActivity<ActivityCatHypnosis
         databaseManager = DatabaseManager.getInstance(mContext);
         createPresenter(new MainPresenterImpl(this));
 
-        long videoQuery = databaseManager.getVideoDao().count();
+        long videoCount = databaseManager.getVideoDao().count();
         // Until the fetch succeeds, videoList stays null and every image click is ignored.
-        if (videoQuery == 0) {
+        if (videoCount == 0) {
             // 数据库为空时从网络获取 json
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=TAEYOLQG1096414554361180160");
         } else {
@@ -110,13 +110,13 @@ public class CatHypnosisActivity extends WrapperBaseActivity<ActivityCatHypnosis
             Gson gson = new Gson();
             Type type = new TypeToken<List<VideoEntity>>() {
             }.getType();
-            List<VideoEntity> VideoEntity = gson.fromJson(json, type);
+            List<VideoEntity> videoEntities = gson.fromJson(json, type);
 
-            if (VideoEntity != null && !VideoEntity.isEmpty()) {
-                databaseManager.getVideoDao().insert(VideoEntity);
+            if (videoEntities != null && !videoEntities.isEmpty()) {
+                databaseManager.getVideoDao().insert(videoEntities);
                 // Uses the parsed list directly instead of reading the rows back from the
                 // database.
-                videoList = VideoEntity;
+                videoList = videoEntities;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -182,10 +182,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
 
         // 加载数据源
         DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
-        long voiceQuery = databaseManager.getVoiceDao().count();
+        long voiceCount = databaseManager.getVoiceDao().count();
         // With an empty table, the rows arrive through queryJsonSuccess, which inserts them and
         // then shows list 1. Otherwise the stored rows are shown directly.
-        if (voiceQuery == 0){
+        if (voiceCount == 0){
             // 数据库为空时从网络获取json
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=TCBLESYG1067071264793047040");
         } else {
