@@ -2,6 +2,7 @@ package com.ixrotra.cat1.ui.mime.article;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -44,8 +45,8 @@ public class ArticleShowActivity extends WrapperBaseActivity<ActivityArticleShow
         if(data!=null){
             initToolBar("文章");
             getImageViewLeft().setImageResource(R.mipmap.aa_cm_ic1);
-            // Colour 0 is fully transparent, so the layout behind the toolbar shows through.
-            getToolBar().setBackgroundColor(0);
+            // A transparent toolbar lets the layout behind it show through.
+            getToolBar().setBackgroundColor(Color.TRANSPARENT);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             binding.recycler.setLayoutManager(layoutManager);

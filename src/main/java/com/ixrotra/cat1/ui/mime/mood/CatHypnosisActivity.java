@@ -1,5 +1,6 @@
 package com.ixrotra.cat1.ui.mime.mood;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -47,8 +48,7 @@ public class CatHypnosisActivity extends WrapperBaseActivity<ActivityCatHypnosis
     public void initView() {
         initToolBar("猫咪催眠");
         getImageViewLeft().setImageResource(R.mipmap.aa_cm_ic1);
-        // Colour 0 makes the toolbar background transparent.
-        getToolBar().setBackgroundColor(0);
+        getToolBar().setBackgroundColor(Color.TRANSPARENT);
 
         databaseManager = DatabaseManager.getInstance(mContext);
         createPresenter(new MainPresenterImpl(this));
