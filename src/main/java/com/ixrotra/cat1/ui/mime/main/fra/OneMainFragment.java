@@ -70,9 +70,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
         // handleTouchEvent always returns true, so the view keeps receiving MOVE and UP events
         // after DOWN.
-        binding.ivIsCat.setOnTouchListener(((v, event) -> handleTouchEvent(v, event, "pets")));
+        binding.ivIsCat.setOnTouchListener((v, event) -> handleTouchEvent(v, event, "pets"));
 
-        binding.ivIsPeople.setOnTouchListener(((v, event) -> handleTouchEvent(v, event, "people")));
+        binding.ivIsPeople.setOnTouchListener((v, event) -> handleTouchEvent(v, event, "people"));
     }
 
     private boolean handleTouchEvent(View v, MotionEvent event, String type) {
@@ -298,7 +298,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         }
     }
 
-    private void showVoice(String isIsCat) {
+    private void showVoice(String type) {
         // Exactly 2000 ms is still too short; 2001 ms passes.
         if (upTime - downTime <= 2000) {
             ToastUtils.showShort("时间太短，请至少录制两秒钟~");
@@ -307,14 +307,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 ToastUtils.showShort("没有录入声音，无法翻译！");
                 return;
             }
-            if ("people".equals(isIsCat)) {
+            if ("people".equals(type)) {
                 if (isCat && !cats.isEmpty()) {
                     binding.tvIsPeople.setVisibility(View.VISIBLE);
                     // The chosen cat URL is shown as a duration on tvIsPeople and stored as its
                     // tag for playback.
                     getAudioDuration(cats.get(new Random().nextInt(cats.size())));
                 }
-            } else if ("pets".equals(isIsCat)) {
+            } else if ("pets".equals(type)) {
                 if (isCat) {
                     binding.tvIsCat.setVisibility(View.VISIBLE);
                     binding.tvIsCat.setText(catList.get(new Random().nextInt(catList.size())));
@@ -323,12 +323,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         }
     }
 
-    private void getAudioDuration(String filePath) {
+    private void getAudioDuration(String audioUrl) {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // The parameter shadows the filePath field; the source is prepared asynchronously and
-            // read in the prepared listener, so the calling thread is not blocked.
-            mediaPlayer.setDataSource(filePath);
+            // The source is prepared asynchronously and read in the prepared listener, so the
+            // calling thread is not blocked.
+            mediaPlayer.setDataSource(audioUrl);
             mediaPlayer.setOnPreparedListener(mp -> {
                 // 获取音频文件的时长（以毫秒为单位）
                 int durationInMilliseconds = mp.getDuration();
@@ -339,7 +339,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 int duration = durationInMilliseconds / 1000;
                 duration = duration < 1 ? 1 : duration;
                 binding.tvIsPeople.setText(duration + "s");
-                binding.tvIsPeople.setTag(filePath);
+                binding.tvIsPeople.setTag(audioUrl);
             });
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 mp.release();
