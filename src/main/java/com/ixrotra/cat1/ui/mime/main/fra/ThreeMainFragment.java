@@ -54,10 +54,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         articleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int posion, Object model) {
+            public void onItemClick(View view, int position, Object model) {
                 // Items are assumed to be ArticleEntity; the cast fails otherwise.
-                ArticleEntity model1 = (ArticleEntity) model;
-                ArticleShowActivity.start(mContext, model1);
+                ArticleShowActivity.start(mContext, (ArticleEntity) model);
             }
         });
     }
