@@ -24,11 +24,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
             @Override
             public void onNext(Object result) {
-                VtbBaseResult vtbBaseResult;
                 // The untyped result goes through Gson and back so it can be mapped onto
                 // VtbBaseResult.
                 String json = mGson.toJson(result);
-                vtbBaseResult = mGson.fromJson(json, VtbBaseResult.class);
+                VtbBaseResult vtbBaseResult = mGson.fromJson(json, VtbBaseResult.class);
                 // Only code 10000 counts as success, and data is then used as the URL of the real
                 // JSON.
                 if(vtbBaseResult.getCode() == 10000){
