@@ -50,7 +50,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         }
     }
 
-    public void networkstateChange(boolean isAvailabled) {
+    public void networkstateChange(boolean isAvailable) {
     }
 
     public abstract void initView();

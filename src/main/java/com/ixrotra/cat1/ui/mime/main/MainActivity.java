@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     }
 
     @Override
-    public void networkstateChange(boolean isAvailabled) {
+    public void networkstateChange(boolean isAvailable) {
 
     }
 
